@@ -20,11 +20,11 @@ public interface GithubService {
    * @param sort A SortArg representing how to sort the result
    * @param order An OrderArg representing which order the results should be in.
    * @param query A String representing what you're searching for.
-   * @param page The number of results to return per page.
+   * @param perPage The number of results to return per page.
    */
   @GET(SEARCH)
   Observable<SearchResponse> searchMostPopularRepos(@Query("sort") String sort, @Query("order") String order,
-                                                    @Query("q") String query, @Query("per_page") int page);
+                                                    @Query("q") String query, @Query("per_page") int perPage);
 
   /**
    * Holds values for the order and sort query parameters of searchMostPopularRepos.
